@@ -23,7 +23,9 @@ public class Slots extends JavaPlugin implements Listener {
     @EventHandler(priority = EventPriority.HIGHEST)
     public void onJoin(PlayerLoginEvent e) {
         if (Bukkit.getOnlinePlayers().length < getConfig().getInt("Players Max")) {
-            e.allow();
+            if (e.getResult() == PlayerLoginEvent.Result.KICK_FULL) {
+                e.allow();
+            }
         } else {
             e.disallow(PlayerLoginEvent.Result.KICK_FULL, getConfig().getString("Full Message"));
         }
