@@ -42,7 +42,7 @@ public class FirePula extends JavaPlugin {
 						inv.addItem(new ItemStack[] { inv.getHelmet() });
 					}
 					inv.setHelmet(hand);
-					inv.remove(hand);
+					inv.removeItem(hand);
 				    player.sendMessage(getConfig().getString("Hat").replaceAll("&", "§").replaceAll("%name%", sender.getName()));
 				} else {
 					player.sendMessage(getConfig().getString("NoPermissions").replaceAll("&", "§").replaceAll("%name%", sender.getName()));

@@ -19,9 +19,9 @@ public class PluginsTest {
 
 	@Test
 	public void hatWearsTheItemInHandOrOfAnId() throws Exception {
-		String out = console("target/hats", "login al 3 hats.hat hat.hatID\nal hat\nal hat 4\nlogin bo 3\nbo hat\n");
+		String out = console("target/hats", "login al 3 hats.hat hat.hatID\nal hat\nal hat 4\nal hat 3\nal hat\nlogin bo 3\nbo hat\n");
 		assertTrue(out.contains("DIRT, amount=1], items []\n"));
-		assertTrue(out.contains("COBBLESTONE, amount=1], items [ItemStack[type=DIRT"));
+		assertTrue(out.contains("COBBLESTONE, amount=1], ItemStack[type=DIRT"));
 		assertTrue(out.contains("[bo] \u00a7cYou may not"));
 	}
 
