@@ -39,7 +39,7 @@ public class FirePula extends JavaPlugin {
 					PlayerInventory inv = player.getInventory();
 					ItemStack hand = player.getItemInHand();
 					if (inv.getHelmet() != null) {
-						inv.addItem(new ItemStack[] { inv.getHelmet() });
+						inv.addItem(inv.getHelmet());
 					}
 					inv.setHelmet(hand);
 					inv.removeItem(hand);
@@ -58,7 +58,7 @@ public class FirePula extends JavaPlugin {
 						PlayerInventory inv = player.getInventory();
 						ItemStack item = new ItemStack(material, 1);
 						if (inv.getHelmet() != null) {
-							inv.addItem(new ItemStack[] { inv.getHelmet() });
+							inv.addItem(inv.getHelmet());
 						}
 						inv.setHelmet(item);
 						player.sendMessage(getConfig().getString("HatID").replaceAll("&", "§").replaceAll("%name%", sender.getName()));
@@ -69,7 +69,7 @@ public class FirePula extends JavaPlugin {
 					PlayerInventory inv = player.getInventory();
 					ItemStack item = new ItemStack(material, 1);
 					if (inv.getHelmet() != null) {
-						inv.addItem(new ItemStack[] { inv.getHelmet() });
+						inv.addItem(inv.getHelmet());
 					}
 					inv.setHelmet(item);
 					player.sendMessage(getConfig().getString("HatID").replaceAll("&", "§").replaceAll("%name%", sender.getName()));
